@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's listener: the app overrides what it needs.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdClosed() {
+	}
+}
