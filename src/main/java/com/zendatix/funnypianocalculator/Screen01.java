@@ -319,7 +319,11 @@ public class Screen01 extends Activity {
 			
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				
+				// One sign change per press: the lift does nothing, and returning true keeps the
+				// pressed look.
+				if (event.getAction() != MotionEvent.ACTION_DOWN) {
+					return true;
+				}
 				if (volume == "on") {
 					
 					//btn Sound2 setPressed
@@ -520,7 +524,8 @@ public class Screen01 extends Activity {
 					// Sound5 clears the display and the pending operation.
 					result1 = (TextView) findViewById(R.id.textViewResult);
 					result1.setText("0");
-					result = 0;
+					resultPl = 0;
+					resultX = 1;
 					displayed = "";
 					operation = "anyOperation";
 					messageError = "notError";
@@ -552,6 +557,10 @@ public class Screen01 extends Activity {
 							
 							// Mute toggles and writes the new label to the file, so the next
 							// onCreate restores it. Turning sound back on always selects set 4.
+							// Only a press toggles, not its lift.
+							if (event.getAction() != MotionEvent.ACTION_DOWN) {
+								return true;
+							}
 							if (volume == "on") {
 								  
 					            //Mute on
@@ -1058,7 +1067,7 @@ public class Screen01 extends Activity {
 							upadteResultZeros();
 							updateMinusZero();
 							updateBigVal();
-							result = 0;
+							resultPl = 0;
 							newDisplay = "new";
 							originNull = "zero";
 							
@@ -1169,8 +1178,8 @@ private void updateValue(){
 	int length = displayed.length();
 	    	
      // A digit is accepted only while the display has at most 9 characters, so an operand reaches
-     // at most 10.
-     if (length <= 9){
+     // at most 10. A fresh display, such as a long result, is replaced whatever its length.
+     if (length <= 9 || newDisplay == "new"){
 	                  
       // Append only when the display is a typed value that is not a lone leading zero. "0.5" may
       // grow, "0" is replaced. For example, "12" plus digit 3 gives "123", while a fresh display
@@ -1201,7 +1210,7 @@ private void updateValueZero(){
 	int limit = 10;
 	// Allows one character more than updateValue. It leaves originNull and newDisplay untouched,
 	// so zeros on a fresh display keep replacing it.
-	if (length <= limit){
+	if (length <= limit || newDisplay == "new"){
 	  	
 	if ( originNull != "zero" && (displayed.charAt(0) != '0' || displayed.charAt(1) == '.') && newDisplay != "new")
 	           {
@@ -1223,7 +1232,7 @@ private void updatePoint() {
 	int length = displayed.length();
 	// At most one point per operand, controlled by the point flag. For example, "12" becomes
 	// "12.", while a fresh display or a lone "0" becomes "0.".
-	if (length <= 10) {
+	if (length <= 10 || newDisplay == "new") {
 	   if ( originNull != "zero" && newDisplay != "new"
 		 && ( displayed.charAt(0) != '0' || displayed.length() != 1)) // App starts
 		{
@@ -1432,8 +1441,9 @@ private void updateDel() {
 	    // DELETE NUMBER OR MESSAGE NOT STARTING BY SIGN MINUS
 	    	
 	    	if (newDisplay == "old" && delval == "notdeleted")  {
-	    		// A single digit, or a sign with one digit, falls back to "0" and a fresh display.
-	    		if (length == 1 || (length == 2 && delString.charAt(0) == '-')) {
+	    		// A single digit, a sign with one digit, or "0." falls back to "0" and a fresh
+	    		// display.
+	    		if (length == 1 || (length == 2 && delString.charAt(0) == '-') || "0.".equals(delString)) {
 	            		result1=(TextView)findViewById(R.id.textViewResult);
 	            		result1.setText("0");
 	            		result = 0;

@@ -111,6 +111,7 @@ public class Screen01Test {
 		assertEquals("0.", tapAll("buttonChooseSound4 buttonChooseSound1"));
 		assertEquals("0.5", tapAll("buttonChooseSound1 buttonFaDiez"));
 		assertEquals("0.5", tapAll("buttonChooseSound1"));
+		assertEquals("3", tapAll("buttonDoLast buttonMi"));
 	}
 
 	//DELETE
@@ -121,6 +122,7 @@ public class Screen01Test {
 		assertEquals("12", tapAll("buttonDel"));
 		assertEquals("1", tapAll("buttonDel"));
 		assertEquals("0", tapAll("buttonDel"));
+		assertEquals("3", tapAll("buttonChooseSound1 buttonDel buttonMi"));
 		tapAll("buttonDo buttonReDiez buttonSi buttonDoLast");
 		assertEquals("0", tapAll("buttonDel"));
 		assertEquals("0", tapAll(BIG_PRODUCT + " buttonDel"));
@@ -132,6 +134,7 @@ public class Screen01Test {
 	public void operatorsChainAndEqualsFormatsTheResult() {
 		assertEquals("9", tapAll("buttonRe buttonChooseSound4 buttonMi buttonChooseSound4 buttonFa"
 				+ " buttonDoLast"));
+		assertEquals("2", tapAll("buttonDo buttonChooseSound4 buttonDo buttonDoLast"));
 		assertEquals("5", tapAll("buttonLa buttonChooseSound3 buttonMi buttonDoLast"));
 		assertEquals("24", tapAll("buttonRe buttonDoDiez buttonMi buttonDoDiez buttonFa"
 				+ " buttonDoLast"));
@@ -154,6 +157,23 @@ public class Screen01Test {
 		assertEquals("5", tapAll("buttonMi buttonDoLast"));
 	}
 
+	//CHANGE SIGN
+
+	@Test
+	public void soundTwoChangesTheSign() {
+		assertEquals("-5", tapAll("buttonFaDiez buttonChooseSound2"));
+	}
+
+	//CLEAR
+
+	@Test
+	public void clearDropsThePendingSumAndProduct() {
+		assertEquals("2", tapAll("buttonFaDiez buttonChooseSound4 buttonChooseSound5 buttonDo"
+				+ " buttonChooseSound4 buttonDo buttonDoLast"));
+		assertEquals("12", tapAll("buttonRe buttonDoDiez buttonChooseSound5 buttonMi buttonDoDiez"
+				+ " buttonFa buttonDoLast"));
+	}
+
 	//CHOOSE A SOUND SET
 
 	@Test
@@ -164,6 +184,23 @@ public class Screen01Test {
 		assertEquals(R.raw.dotwo, sound(app.mpdo2));
 		assertTrue(pressed(R.id.buttonChooseSound1));
 		assertFalse(pressed(R.id.buttonChooseSound4));
+	}
+
+	//MUTE
+
+	@Test
+	public void muteSilencesTheKeysAndIsRestoredAtTheNextStart() {
+		tapAll("buttonMute");
+		assertEquals("Mute", text(app, R.id.TextViewNote));
+		assertTrue(pressed(R.id.buttonMute));
+		assertEquals(R.raw.mute, sound(app.mpdo));
+		assertEquals("Volume Saved Successfully", ShadowToast.getTextOfLatestToast());
+		app = Play.start().get();
+		assertEquals("Mute", text(app, R.id.TextViewNote));
+		tapAll("buttonMute");
+		assertEquals("Sound", text(app, R.id.TextViewNote));
+		assertEquals(R.raw.dofour, sound(app.mpdo));
+		assertTrue(pressed(R.id.buttonChooseSound4));
 	}
 
 	//CLOSE
