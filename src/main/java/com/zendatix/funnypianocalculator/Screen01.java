@@ -358,6 +358,12 @@ public class Screen01 extends Activity {
 				
 					//Mute sounds
 					
+					mpsol.release();
+					mpsoldiez.release();
+					mpla.release();
+					mpladiez.release();
+					mpsi.release();
+					mpdo2.release();
 					mpsol = MediaPlayer.create(Screen01.this, R.raw.mute);
 					mpsoldiez = MediaPlayer.create(Screen01.this, R.raw.mute);
 					mpla = MediaPlayer.create(Screen01.this, R.raw.mute);
@@ -1082,7 +1088,7 @@ public class Screen01 extends Activity {
 							// Rounds to 10 decimals to hide binary rounding. For example, 0.3 -
 							// 0.1 = 0.19999999999999998 becomes 0.2.
 							double d = resultMinus; int n = 10;
-							d = Math.round(d * Math.pow(10, n)) / Math.pow(10, n);
+							d = Math.rint(d * Math.pow(10, n)) / Math.pow(10, n);
 							result1.setText("" + d);
 							upadteResultZeros();
 							updateMinusZero();
@@ -1144,10 +1150,15 @@ public class Screen01 extends Activity {
 	    
 //RELEASE ALL PLAYERS
 
+@Override
+protected void onDestroy() {
+	reinitialize();
+	super.onDestroy();
+}
 	
 private void reinitialize() {
-	// Every player must be non-null here. Callers assign all thirteen new players right after
-	// this.
+	// Every player must be non-null here. Callers other than onDestroy assign all thirteen new
+	// players right after this.
 	mpdo.release();
 	mpdodiez.release();
 	mpre.release();
@@ -1184,7 +1195,7 @@ private void updateValue(){
       // Append only when the display is a typed value that is not a lone leading zero. "0.5" may
       // grow, "0" is replaced. For example, "12" plus digit 3 gives "123", while a fresh display
       // gives "3".
-      if ( originNull != "zero" && (displayed.charAt(0) != '0' || displayed.charAt(1) == '.') && newDisplay != "new" )		
+      if ( originNull != "zero" && (displayed.charAt(0) != '0' || (displayed.length() > 1 && displayed.charAt(1) == '.')) && newDisplay != "new" )		
 		{
 		displayed = displayed + digit;  //App starts
 		} 
@@ -1208,11 +1219,11 @@ private void updateValueZero(){
 	displayed = result1.getText().toString();
 	int length = displayed.length();
 	int limit = 10;
-	// Allows one character more than updateValue. It leaves originNull and newDisplay untouched,
-	// so zeros on a fresh display keep replacing it.
+	// Allows one character more than updateValue. It leaves newDisplay untouched, so zeros on a
+	// fresh display keep replacing it, and marks the zero as typed, so updateX multiplies by it.
 	if (length <= limit || newDisplay == "new"){
 	  	
-	if ( originNull != "zero" && (displayed.charAt(0) != '0' || displayed.charAt(1) == '.') && newDisplay != "new")
+	if ( originNull != "zero" && (displayed.charAt(0) != '0' || (displayed.length() > 1 && displayed.charAt(1) == '.')) && newDisplay != "new")
 	           {
 				 displayed = displayed + digit; 	//App Starts
 				} 
@@ -1221,6 +1232,7 @@ private void updateValueZero(){
 	                  	
 	result1 = (TextView) findViewById(R.id.textViewResult);
 	result1.setText(displayed);
+	originNull = "notNull";
 	} 
 }
 		    
@@ -1289,7 +1301,11 @@ private void updateX(){
 	result1 = (TextView) findViewById(R.id.textViewResult);
 	xString = result1.getText().toString();
     valX = Double.valueOf(xString);
+    // While a multiplication is pending, the "0" placeholder that the last multiply left is no
+    // operand, so multiply or equals right after multiply keeps the product.
+    if (operation != "X" || originNull != "zero") {
     resultX = resultX*valX;
+    }
     displayed = "0";
     result1.setText(displayed);
     originNull= "zero";
@@ -1441,9 +1457,8 @@ private void updateDel() {
 	    // DELETE NUMBER OR MESSAGE NOT STARTING BY SIGN MINUS
 	    	
 	    	if (newDisplay == "old" && delval == "notdeleted")  {
-	    		// A single digit, a sign with one digit, or "0." falls back to "0" and a fresh
-	    		// display.
-	    		if (length == 1 || (length == 2 && delString.charAt(0) == '-') || "0.".equals(delString)) {
+	    		// A single digit, or a sign with one digit, falls back to "0" and a fresh display.
+	    		if (length == 1 || (length == 2 && delString.charAt(0) == '-')) {
 	            		result1=(TextView)findViewById(R.id.textViewResult);
 	            		result1.setText("0");
 	            		result = 0;

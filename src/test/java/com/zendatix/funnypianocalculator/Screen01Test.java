@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -123,6 +124,8 @@ public class Screen01Test {
 		assertEquals("1", tapAll("buttonDel"));
 		assertEquals("0", tapAll("buttonDel"));
 		assertEquals("3", tapAll("buttonChooseSound1 buttonDel buttonMi"));
+		assertEquals("0", tapAll("buttonDel buttonChooseSound1 buttonDel buttonSi"));
+		assertEquals("0.5", tapAll("buttonChooseSound1 buttonDel buttonChooseSound1 buttonFaDiez"));
 		tapAll("buttonDo buttonReDiez buttonSi buttonDoLast");
 		assertEquals("0", tapAll("buttonDel"));
 		assertEquals("0", tapAll(BIG_PRODUCT + " buttonDel"));
@@ -138,6 +141,11 @@ public class Screen01Test {
 		assertEquals("5", tapAll("buttonLa buttonChooseSound3 buttonMi buttonDoLast"));
 		assertEquals("24", tapAll("buttonRe buttonDoDiez buttonMi buttonDoDiez buttonFa"
 				+ " buttonDoLast"));
+		assertEquals("6", tapAll("buttonRe buttonDoDiez buttonDoDiez buttonMi buttonDoLast"));
+		assertEquals("2", tapAll("buttonRe buttonDoDiez buttonDoLast"));
+		assertEquals("0", tapAll("buttonRe buttonDoDiez buttonSi buttonDoLast"));
+		assertEquals("1.9999999E9", tapAll("buttonRe" + " buttonSi".repeat(9)
+				+ " buttonChooseSound3 buttonDo buttonDoLast"));
 		assertEquals("0.25", tapAll("buttonDo buttonReDiez buttonFa buttonDoLast"));
 		assertEquals("0.333333333", tapAll("buttonDo buttonReDiez buttonMi buttonDoLast"));
 		assertEquals("9.9997000E14", tapAll("buttonChooseSound5 " + BIG_PRODUCT));
@@ -195,6 +203,9 @@ public class Screen01Test {
 		assertTrue(pressed(R.id.buttonMute));
 		assertEquals(R.raw.mute, sound(app.mpdo));
 		assertEquals("Volume Saved Successfully", ShadowToast.getTextOfLatestToast());
+		MediaPlayer muted = app.mpsol;
+		tapAll("buttonChooseSound2");
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(muted).getState());
 		app = Play.start().get();
 		assertEquals("Mute", text(app, R.id.TextViewNote));
 		tapAll("buttonMute");
