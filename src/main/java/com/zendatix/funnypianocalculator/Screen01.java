@@ -107,8 +107,8 @@ public class Screen01 extends Activity {
 	}
 
 	@Override
-	public void onCreate (Bundle savedlnstanceState) {
-		super.onCreate(savedlnstanceState);
+	public void onCreate (Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Window features must be requested before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -380,7 +380,7 @@ public class Screen01 extends Activity {
 				if (plusMinusDouble != 0) {
 					plusMinusDouble = plusMinusDouble*(-1);
 					result1.setText("" + plusMinusDouble);
-                	upadteResultZeros();
+                	updateResultZeros();
 				}
               }
 				
@@ -1070,7 +1070,7 @@ public class Screen01 extends Activity {
 							result1 = (TextView) findViewById(R.id.textViewResult);
 							updatePlus();
 							result1.setText("" + resultPl);
-							upadteResultZeros();
+							updateResultZeros();
 							updateMinusZero();
 							updateBigVal();
 							resultPl = 0;
@@ -1090,7 +1090,7 @@ public class Screen01 extends Activity {
 							double d = resultMinus; int n = 10;
 							d = Math.rint(d * Math.pow(10, n)) / Math.pow(10, n);
 							result1.setText("" + d);
-							upadteResultZeros();
+							updateResultZeros();
 							updateMinusZero();
 							updateBigVal();
 							displayed = "";
@@ -1104,7 +1104,7 @@ public class Screen01 extends Activity {
 							// the full product.
 							updateX();
 							result1.setText("" + resultX);
-							upadteResultZeros();
+							updateResultZeros();
 							updateMinusZero();
 							updateBigVal();
 							resultX =1;
@@ -1125,7 +1125,7 @@ public class Screen01 extends Activity {
 								resultDiv = valDiv1/valDiv2;
 								result1.setText("" + resultDiv);
 								 
-	                 	        upadteResultZeros();
+	                 	        updateResultZeros();
 	                 	       updateMinusZero();
 	           	       
 	          	        updateBigVal();
@@ -1331,7 +1331,7 @@ private void updateDiv() {
 		 
 //AVOID RESULT ZEROS
 
-private void upadteResultZeros() {
+private void updateResultZeros() {
 	    result1 = (TextView) findViewById (R.id.textViewResult);
 	    plusString = result1.getText().toString();
 	    int resultLength = plusString.length();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Each job of the app, tapped as a finger does through the running activity.
+ * Each use of the app, tapped as a finger does through the running activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen01Test {
