@@ -118,7 +118,7 @@ public class Screen01 extends Activity {
 		
 		//Admob
 		
-		AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+		AdView mAdView1 = findViewById(R.id.adView1);
 	    AdRequest adRequest1 = new AdRequest.Builder().build();
 	    mAdView1.loadAd(adRequest1);
 	    
@@ -144,12 +144,12 @@ public class Screen01 extends Activity {
 	 
 		//Buttons
 		
-		final Button btnSound1 = (Button)findViewById(R.id.buttonChooseSound1);
-		final Button btnSound2 = (Button)findViewById(R.id.buttonChooseSound2);
-		final Button btnSound3 = (Button)findViewById(R.id.buttonChooseSound3);
-		final Button btnSound4 = (Button)findViewById(R.id.buttonChooseSound4);
-		final Button btnSound5 = (Button)findViewById(R.id.buttonChooseSound5);
-		final Button btnClose = (Button)findViewById(R.id.buttonClose);
+		final Button btnSound1 = findViewById(R.id.buttonChooseSound1);
+		final Button btnSound2 = findViewById(R.id.buttonChooseSound2);
+		final Button btnSound3 = findViewById(R.id.buttonChooseSound3);
+		final Button btnSound4 = findViewById(R.id.buttonChooseSound4);
+		final Button btnSound5 = findViewById(R.id.buttonChooseSound5);
+		final Button btnClose = findViewById(R.id.buttonClose);
 		btnClose.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -168,11 +168,11 @@ public class Screen01 extends Activity {
 				
 			}
 		});
-		final Button btnDel = (Button)findViewById(R.id.buttonDel);
+		final Button btnDel = findViewById(R.id.buttonDel);
 		
 		
-		final Button btnMute = (Button)findViewById(R.id.buttonMute);
-		resultNote = (TextView)findViewById(R.id.TextViewNote);
+		final Button btnMute = findViewById(R.id.buttonMute);
+		resultNote = findViewById(R.id.TextViewNote);
 		
 		//Read Sound Recorded
 		
@@ -180,7 +180,7 @@ public class Screen01 extends Activity {
 		
 		//Sound buttons pressed
 		
-		if (resultNote.getText().equals(("Sound"))) {	
+		if (resultNote.getText().equals("Sound")) {	
 			btnSound1.setPressed(false);
 			btnSound2.setPressed(false);
 			btnSound3.setPressed(false);
@@ -190,7 +190,7 @@ public class Screen01 extends Activity {
 			volume="on";
 		} 
 		
-		if (resultNote.getText().equals(("Mute"))) {	
+		if (resultNote.getText().equals("Mute")) {	
 			btnSound1.setPressed(false);
 			btnSound2.setPressed(false);
 			btnSound3.setPressed(false);
@@ -203,7 +203,7 @@ public class Screen01 extends Activity {
 		
 		//Exceptionnal case if sound is not recorded
 		
-		if (!resultNote.getText().equals(("Sound")) && !resultNote.getText().equals(("Mute"))) {	
+		if (!resultNote.getText().equals("Sound") && !resultNote.getText().equals("Mute")) {	
 			btnSound1.setPressed(false);
 			btnSound2.setPressed(false);
 			btnSound3.setPressed(false);
@@ -252,20 +252,20 @@ public class Screen01 extends Activity {
 
 		}
 		
-		final Button btnDo = (Button)findViewById(R.id.buttonDo);
-		final Button btnDoDiez = (Button)findViewById(R.id.buttonDoDiez);
-		final Button btnRe = (Button)findViewById(R.id.buttonRe);
-		final Button btnReDiez = (Button)findViewById(R.id.buttonReDiez);
-		final Button btnMi = (Button)findViewById(R.id.buttonMi);
-		final Button btnFa = (Button)findViewById(R.id.buttonFa);
-		final Button btnFaDiez = (Button)findViewById(R.id.buttonFaDiez);
-		final Button btnSol = (Button)findViewById(R.id.buttonSol);
-		final Button btnSolDiez = (Button)findViewById(R.id.buttonSolDiez);
-		final Button btnLa = (Button)findViewById(R.id.buttonLa);
+		final Button btnDo = findViewById(R.id.buttonDo);
+		final Button btnDoDiez = findViewById(R.id.buttonDoDiez);
+		final Button btnRe = findViewById(R.id.buttonRe);
+		final Button btnReDiez = findViewById(R.id.buttonReDiez);
+		final Button btnMi = findViewById(R.id.buttonMi);
+		final Button btnFa = findViewById(R.id.buttonFa);
+		final Button btnFaDiez = findViewById(R.id.buttonFaDiez);
+		final Button btnSol = findViewById(R.id.buttonSol);
+		final Button btnSolDiez = findViewById(R.id.buttonSolDiez);
+		final Button btnLa = findViewById(R.id.buttonLa);
 
-		final Button btnLaDiez = (Button)findViewById(R.id.buttonLaDiez);
-		final Button btnSi = (Button)findViewById(R.id.buttonSi);
-		final Button btnDoLast = (Button)findViewById(R.id.buttonDoLast);
+		final Button btnLaDiez = findViewById(R.id.buttonLaDiez);
+		final Button btnSi = findViewById(R.id.buttonSi);
+		final Button btnDoLast = findViewById(R.id.buttonDoLast);
 		
         //SOUND1
 		    	
@@ -374,7 +374,7 @@ public class Screen01 extends Activity {
 				//plusMinus Button
 				
 	            if (messageError == "notError") {
-				result1 = (TextView) findViewById(R.id.textViewResult);
+				result1 = findViewById(R.id.textViewResult);
 				plusMinusString = result1.getText().toString();
 				plusMinusDouble = Double.valueOf(plusMinusString);
 				if (plusMinusDouble != 0) {
@@ -528,7 +528,7 @@ public class Screen01 extends Activity {
 
 					}
 					// Sound5 clears the display and the pending operation.
-					result1 = (TextView) findViewById(R.id.textViewResult);
+					result1 = findViewById(R.id.textViewResult);
 					result1.setText("0");
 					resultPl = 0;
 					resultX = 1;
@@ -1067,7 +1067,7 @@ public class Screen01 extends Activity {
 						// matters: strip ".0", turn any zero into "0", then shorten long values.
 						if (operation == "plus") {
 							
-							result1 = (TextView) findViewById(R.id.textViewResult);
+							result1 = findViewById(R.id.textViewResult);
 							updatePlus();
 							result1.setText("" + resultPl);
 							updateResultZeros();
@@ -1081,7 +1081,7 @@ public class Screen01 extends Activity {
 						}
 						if (operation == "minus") {
 									
-							result1 = (TextView) findViewById(R.id.textViewResult);
+							result1 = findViewById(R.id.textViewResult);
 							plusString = result1.getText().toString();
 							valMinus2 = Double.valueOf(plusString);
 							resultMinus =valMinus1 - valMinus2;
@@ -1099,7 +1099,7 @@ public class Screen01 extends Activity {
 						}
 						if (operation == "X") {
 							
-							result1 = (TextView) findViewById(R.id.textViewResult);
+							result1 = findViewById(R.id.textViewResult);
 							// updateX multiplies in the final operand, so resultX already holds
 							// the full product.
 							updateX();
@@ -1112,7 +1112,7 @@ public class Screen01 extends Activity {
 						}
 						if (operation == "div") {
 							
-							result1 = (TextView) findViewById(R.id.textViewResult);
+							result1 = findViewById(R.id.textViewResult);
 							plusString = result1.getText().toString();
 							valDiv2 = Double.valueOf(plusString);
 							// Division by zero shows "Error" and sets the error flag. That flag
@@ -1184,7 +1184,7 @@ private void reinitialize() {
 private void updateValue(){
 	
 		    	
-	result1=(TextView)findViewById(R.id.textViewResult);
+	result1=findViewById(R.id.textViewResult);
 	displayed = result1.getText().toString();
 	int length = displayed.length();
 	    	
@@ -1204,7 +1204,7 @@ private void updateValue(){
 			newDisplay = "old";	//App not starts
 			}
 		                    
-		result1=(TextView)findViewById(R.id.textViewResult);
+		result1=findViewById(R.id.textViewResult);
 		result1.setText(displayed);
 		originNull = "notNull";
 		messageError = "notError"; 
@@ -1215,7 +1215,7 @@ private void updateValue(){
 
 		    
 private void updateValueZero(){
-	result1=(TextView)findViewById(R.id.textViewResult);
+	result1=findViewById(R.id.textViewResult);
 	displayed = result1.getText().toString();
 	int length = displayed.length();
 	int limit = 10;
@@ -1230,7 +1230,7 @@ private void updateValueZero(){
 	else { 	displayed = digit;	//App not Starts
 	     }
 	                  	
-	result1 = (TextView) findViewById(R.id.textViewResult);
+	result1 = findViewById(R.id.textViewResult);
 	result1.setText(displayed);
 	originNull = "notNull";
 	} 
@@ -1239,7 +1239,7 @@ private void updateValueZero(){
 //POINT METHOD
 		    
 private void updatePoint() {
-	result1=(TextView)findViewById(R.id.textViewResult);
+	result1=findViewById(R.id.textViewResult);
 	displayed = result1.getText().toString();
 	int length = displayed.length();
 	// At most one point per operand, controlled by the point flag. For example, "12" becomes
@@ -1261,7 +1261,7 @@ private void updatePoint() {
 	       					}//if point
 	       		   }//if not zero
 	
-	        	result1 = (TextView) findViewById(R.id.textViewResult);
+	        	result1 = findViewById(R.id.textViewResult);
 	        	result1.setText(displayed);
 	      	 }//if limit
 }
@@ -1270,7 +1270,7 @@ private void updatePoint() {
 
 	    
 private void updatePlus() {
-	result1 = (TextView) findViewById(R.id.textViewResult);
+	result1 = findViewById(R.id.textViewResult);
 	plusString = result1.getText().toString();
 	valPlus = Double.valueOf(plusString);
 	// Running sum across chained plus presses.
@@ -1284,7 +1284,7 @@ private void updatePlus() {
 
 		    
 private void updateMinus(){
-	result1 = (TextView) findViewById(R.id.textViewResult);
+	result1 = findViewById(R.id.textViewResult);
 	minusString = result1.getText().toString();
 	// Only the first operand is stored. The caller ignores further minus presses, so subtraction
 	// does not chain.
@@ -1298,7 +1298,7 @@ private void updateMinus(){
  //X METHOD
 		    
 private void updateX(){
-	result1 = (TextView) findViewById(R.id.textViewResult);
+	result1 = findViewById(R.id.textViewResult);
 	xString = result1.getText().toString();
     valX = Double.valueOf(xString);
     // While a multiplication is pending, the "0" placeholder that the last multiply left is no
@@ -1319,7 +1319,7 @@ private void updateDiv() {
 	// is pending.
 	if (operation != "div") { 
 	  
-	result1 = (TextView) findViewById(R.id.textViewResult);
+	result1 = findViewById(R.id.textViewResult);
 	divString= result1.getText().toString();
 	valDiv1 = Double.valueOf(divString);
 	displayed = "0";
@@ -1332,7 +1332,7 @@ private void updateDiv() {
 //AVOID RESULT ZEROS
 
 private void updateResultZeros() {
-	    result1 = (TextView) findViewById (R.id.textViewResult);
+	    result1 = findViewById (R.id.textViewResult);
 	    plusString = result1.getText().toString();
 	    int resultLength = plusString.length();
 	    // Needs at least two characters. Callers run this right after writing a double's string
@@ -1356,7 +1356,7 @@ private void updateResultZeros() {
 		    
 private void updateIfDelPoint(){
 	              
-	result1 = (TextView) findViewById (R.id.textViewResult);
+	result1 = findViewById (R.id.textViewResult);
 	delPointString = result1.getText().toString();
 	int delPointStringLength = delPointString.length();
 	// Called before a character is removed. If that character is the point, a new point may be
@@ -1368,7 +1368,7 @@ private void updateIfDelPoint(){
 }
 			//UPDATE MINUS ZERO
 private void updateMinusZero(){
-	result1 = (TextView) findViewById ( R.id.textViewResult);
+	result1 = findViewById ( R.id.textViewResult);
 	resultMinusZero = result1.getText().toString();
 	resultMinusZeroDouble = Double.valueOf(resultMinusZero);
 	// Collapses "-0", "0.0" and the like to a plain "0".
@@ -1433,14 +1433,14 @@ private void updateBigVal(){
 }
 private void updateDel() {
 	  //DELETE BUTTON
-	    	TextView  resultDel = (TextView) findViewById(R.id.textViewResult);
+	    	TextView  resultDel = findViewById(R.id.textViewResult);
 	    	delString= resultDel.getText().toString();
 	    	int length = delString.length();
 	    	// A result in scientific notation cannot be edited character by character, so any 'E'
 	    	// after the first character clears everything.
 	    	for (int u = 1; u<length; u++) { //reinitialize to zero if any E sign
 	    		if(delString.charAt(u) == 'E'  && delString != "Error") { 
-	        		result1=(TextView)findViewById(R.id.textViewResult);
+	        		result1=findViewById(R.id.textViewResult);
 	    	       	result1.setText("0");
 	    	       	result = 0;
 	    	       	displayed = "";
@@ -1459,7 +1459,7 @@ private void updateDel() {
 	    	if (newDisplay == "old" && delval == "notdeleted")  {
 	    		// A single digit, or a sign with one digit, falls back to "0" and a fresh display.
 	    		if (length == 1 || (length == 2 && delString.charAt(0) == '-')) {
-	            		result1=(TextView)findViewById(R.id.textViewResult);
+	            		result1=findViewById(R.id.textViewResult);
 	            		result1.setText("0");
 	            		result = 0;
 	           	    	displayed = "";
@@ -1497,7 +1497,7 @@ private void updateDel() {
 	     	}//newdisplay == old
 	     else {
 	     	    if ("Error".equals(delString)) {
-	     	    	result1= (TextView)findViewById(R.id.textViewResult);
+	     	    	result1= findViewById(R.id.textViewResult);
 	    	       	result1.setText("0");
 	    	       	result = 0;
 	    	       	displayed = "";
